@@ -18,6 +18,7 @@ import com.google.android.gms.analytics.Tracker;
 import io.realm.Realm;
 import io.twentynine.harpers.Adapters.VolumeRecyclerHarpersAdapter;
 import io.twentynine.harpers.realm.HarpersIssue;
+import io.twentynine.harpers.realm.RealmDatabase;
 
 import java.util.List;
 
@@ -53,6 +54,7 @@ public class DisplayIssues extends BaseActivity {
         // Created here so that subclasses can attach it to their RecyclerView after calling
         // super.onCreate.
         gridLayoutManager =  new GridLayoutManager(this, 1);
+        realm = RealmDatabase.getInstance().getRealm();
     }
 
 

@@ -100,7 +100,7 @@ public class FetchHarpersArticle implements Callback<Object> {
     protected void GetArticle(String articleId) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.29.io/").addConverterFactory(GsonConverterFactory.create(gson)).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(prefs.getString("baseurl", "https://api.29.io/")).addConverterFactory(GsonConverterFactory.create(gson)).build();
 
         TwentyNinethAPI twentynineAPI = retrofit.create(TwentyNinethAPI.class);
         String token = prefs.getString("twentyninethheader", null);
@@ -592,7 +592,7 @@ public class FetchHarpersArticle implements Callback<Object> {
             // The date comes from the first issue the last article lists. With no stored issues,
             // latestDate is left as it was.
             if(mappedIssues.size() > 0){
-                rarticle.setLatestDate(Constants.ParseDate(mappedIssues.get(0).getDisplayDate()));
+                rarticle.setLatestDate(HarpersConstants.ParseDate(mappedIssues.get(0).getDisplayDate()));
             }
             RealmDatabase.getInstance().getRealm().copyToRealmOrUpdate(rarticle);
         }

@@ -75,7 +75,7 @@ public class HarpersMainActivity extends BaseActivity implements Callback<Object
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.publisher.example/")
+                .baseUrl(prefs.getString("baseurl", "https://api.publisher.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         TwentyNinethAPI twentynineAPI = retrofit.create(TwentyNinethAPI.class);

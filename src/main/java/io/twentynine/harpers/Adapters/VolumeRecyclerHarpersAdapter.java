@@ -59,7 +59,6 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
     TestNetwork testNetworkObj;
     boolean isFree;
     private View headerView;
-    private int datasetSize;
 
     /**
      * Adapter positions are shifted by one for the header. Position 0 is the header, and position
@@ -72,9 +71,6 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
         // newsList.size(), and a later structural change to newsList makes this view throw
         // ConcurrentModificationException.
         volumesList = newsList.subList(0, limit);
-        // Counts every issue in newsList plus the header, not the limited list. With 10 issues
-        // this is 11, so onBindViewHolder treats position 10 as the footer.
-        datasetSize = newsList.size() + 1;
         downloadoptionsEnumArray = new Constants.downloadoptionsEnum[newsList.size()];
         for (int i = 0; i < newsList.size(); i++) {
             // valueOf needs the stored status to match a constant name exactly. Any other string
@@ -98,8 +94,8 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * The new list replaces only the displayed list. downloadoptionsEnumArray and datasetSize keep
-     * the sizes taken in the constructor.
+     * The new list replaces only the displayed list. downloadoptionsEnumArray keeps the size taken
+     * in the constructor.
      */
     public void setVolumesList(List<HarpersIssue> volumesList) {
         this.volumesList = volumesList;
@@ -134,9 +130,6 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
         // an index back to a position.
         if (position == 0) {
             // This is a header that will be bound from setHeader()
-        } else if (position == datasetSize - 1) {
-            // Footer position: nothing to bind
-
         } else {
 
             // Normalize the position based on the header
@@ -396,15 +389,14 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public int getItemCount() {
-        // The count comes from the limited volumesList alone. datasetSize is not used here.
-        return volumesList.size();
+        // The header row, then one row for each issue of the limited volumesList.
+        return volumesList.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
 
-        // Only position 0 is a header. Every other position, including the one onBindViewHolder
-        // treats as footer, gets a VolumesHolder.
+        // Only position 0 is a header. Every other position gets a VolumesHolder.
         if (position == 0) {
             return VIEW_HEADER;
         }

@@ -54,7 +54,7 @@ public class GetIssuesIDs implements Callback<Object> {
                 .setDateFormat("yyyy-MM-dd:HH:mm:SS")
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.twentynine.example/")
+                .baseUrl(prefs.getString("baseurl", "https://api.twentynine.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         TwentyNinethAPI twentynineAPI = retrofit.create(TwentyNinethAPI.class);

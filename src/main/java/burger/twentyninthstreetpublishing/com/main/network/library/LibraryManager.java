@@ -44,6 +44,7 @@ public class LibraryManager {
             public void onResponse(Response<IssueCount> response) {
                 if (!response.isSuccess()) {
                     callback.onFailure(null);
+                    return;
                 }
                 callback.onResponse(new NetworkResponse<IssueCount>(response));
             }
@@ -70,6 +71,7 @@ public class LibraryManager {
             public void onResponse(Response<Issue> response) {
                 if (!response.isSuccess()) {
                     callback.onFailure(null);
+                    return;
                 }
                 callback.onResponse(new NetworkResponse<Issue>(response));
             }
@@ -99,6 +101,7 @@ public class LibraryManager {
             public void onResponse(Response<Articles> response) {
                 if (!response.isSuccess()) {
                     callback.onFailure(null);
+                    return;
                 }
                 callback.onResponse(new NetworkResponse<Articles>(response));
             }

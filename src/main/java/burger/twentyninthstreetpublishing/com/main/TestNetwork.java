@@ -1,0 +1,25 @@
+package burger.twentyninthstreetpublishing.com.main;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Tells whether the device has a connected network; the tag names the screen that asks.
+ */
+public class TestNetwork {
+
+    private final Context context;
+    private final String tag;
+
+    public TestNetwork(Context context, String tag) {
+        this.context = context;
+        this.tag = tag;
+    }
+
+    public boolean IsNetworkedConnected() {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
