@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+
 import io.realm.Realm;
 import io.twentynine.harpers.realm.HarpersArticlesIds;
 import io.twentynine.harpers.realm.HarpersIssue;
@@ -47,6 +49,8 @@ public abstract class AppTestCase {
             server.start();
         }
         app = RuntimeEnvironment.getApplication();
+        // Tests send no hits to the analytics service.
+        GoogleAnalytics.getInstance(app).setDryRun(true);
         pointAt(server.getBaseUrl());
         Realm realm = RealmDatabase.getInstance().getRealm();
         realm.delete(HarpersIssue.class);

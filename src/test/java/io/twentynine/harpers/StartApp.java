@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,8 @@ public class StartApp {
         server.start();
         try {
             android.app.Application app = RuntimeEnvironment.getApplication();
+            // A run on this machine sends no hits to the analytics service.
+            GoogleAnalytics.getInstance(app).setDryRun(true);
             app.getSharedPreferences("twentyninethkey", Context.MODE_PRIVATE).edit()
                     .putString("baseurl", server.getBaseUrl()).commit();
 
