@@ -30,11 +30,9 @@ import retrofit2.Retrofit;
 public class GetSubscriptionData implements Callback<Object> {
 
     private final Activity mActivity;
-    int mCount;
 
     public GetSubscriptionData(Activity activity, String url, String receipt, int count, TwentyNineSharedPreferences prefs) {
         mActivity = activity;
-        mCount = count;
         String nonce = UUID.randomUUID().toString();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(prefs.getString("baseurl", url))

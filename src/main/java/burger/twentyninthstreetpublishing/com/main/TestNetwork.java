@@ -5,16 +5,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Tells whether the device has a connected network; the tag names the screen that asks.
+ * Tells whether the device has a connected network. The tag names the screen that asks; it is not
+ * used.
  */
 public class TestNetwork {
 
     private final Context context;
-    private final String tag;
 
     public TestNetwork(Context context, String tag) {
         this.context = context;
-        this.tag = tag;
     }
 
     public boolean IsNetworkedConnected() {
