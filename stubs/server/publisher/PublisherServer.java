@@ -223,7 +223,9 @@ public class PublisherServer {
         }
         JsonObject result = new JsonObject();
         if (action.equals("receipt")) {
-            JsonObject user = findUser(query.get("username"), query.get("password"));
+            // The sign-in form comes as the POST body, not in the URL.
+            Map<String, String> form = parseQuery(readBody(exchange.getRequestBody()));
+            JsonObject user = findUser(form.get("username"), form.get("password"));
             if (user == null) {
                 result.addProperty("success", "false");
             } else {
@@ -326,6 +328,15 @@ public class PublisherServer {
                 // nothing to do
             }
         }
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
     }
 
     private static byte[] loadBytes(String name) {

@@ -1,5 +1,11 @@
 package io.twentynine.harpers;
 
+import burger.twentyninthstreetpublishing.com.main.Utils;
+import burger.twentyninthstreetpublishing.com.main.base.GetIssuesIDs;
+import burger.twentyninthstreetpublishing.com.main.realm.BurgerIssue;
+
+import com.google.gson.Gson;
+
 import io.realm.Realm;
 import io.twentynine.harpers.realm.HarpersIssue;
 import io.twentynine.harpers.realm.RealmDatabase;
@@ -7,12 +13,17 @@ import io.twentynine.harpers.realm.RealmDatabase;
 import org.junit.Test;
 
 import java.time.Instant;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+import retrofit2.Response;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class IssueRulesTest extends AppTestCase {
 
@@ -48,6 +59,32 @@ public class IssueRulesTest extends AppTestCase {
         assertEquals(12, RealmDatabase.getInstance().getIssuesSize());
         assertEquals("Read", RealmDatabase.getInstance().getIssue(MAY).getDownloadStatus());
         assertEquals("Download", RealmDatabase.getInstance().getIssue(JUNE_2015).getDownloadStatus());
+    }
+
+    @Test
+    public void eachIssueEntryIsReadOnItsOwnAndOneWithoutItsKeysIsSkipped() {
+        GetIssuesIDs parser = new GetIssuesIDs(app, Utils.MagazinesENUM.Harpers);
+        parser.onResponse(Response.success(new Gson().fromJson("{'issues': ["
+                + "{'id': 'a', 'title': 'A', 'sku': 'sku.a', 'description': 'First',"
+                + " 'meta': {'publishedDate': '2016-05-01T00:00:00.000Z', 'displayDate': 'May 2016', 'isFree': true},"
+                + " 'media': [{'width': '640', 'height': '1136', 'cdnUrlThumb': 'a-thumb.png', 'cdnUrl': 'a.png'}],"
+                + " 'articles': [{'id': 'x', 'title': 'Without a description'}]},"
+                + " null, {'title': 'Without an id'},"
+                + " {'id': 'b', 'title': 'B', 'meta': {'publishedDate': '2016', 'displayDate': 'April 2016', 'isFree': false}}]}",
+                Object.class)));
+
+        assertEquals(2, parser.burgerIssuesList.size());
+        BurgerIssue a = parser.burgerIssuesList.get(0);
+        BurgerIssue b = parser.burgerIssuesList.get(1);
+        assertEquals(Arrays.asList("x"), a.getArticlesIdses());
+        assertEquals("a-thumb.png", a.getThumbnailpathPhone());
+        assertNotNull(a.getPublishDate());
+        assertEquals("b", b.getGlobalId());
+        assertEquals("", b.getSku());
+        assertEquals("", b.getDescription());
+        assertEquals("", b.getThumbnailpathPhone());
+        assertTrue(b.getArticlesIdses().isEmpty());
+        assertNull(b.getPublishDate());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class LibraryCallsTest extends AppTestCase {
         assertTrue(essay.contains("\"title\":\"The Long Way Round\""));
         assertTrue(essay.contains("\"authorName\":\"Nora Castellane\""));
         assertEquals(1, unknown.calls.size());
-        assertEquals("failure", unknown.calls.get(0));
+        assertTrue(unknown.calls.get(0) instanceof Throwable);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class LibraryCallsTest extends AppTestCase {
 
         @Override
         public void onFailure(@NonNull Throwable throwable) {
-            calls.add("failure");
+            calls.add(throwable);
         }
 
         T answer() {

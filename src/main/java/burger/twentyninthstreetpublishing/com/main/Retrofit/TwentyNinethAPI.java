@@ -1,6 +1,8 @@
 package burger.twentyninthstreetpublishing.com.main.Retrofit;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -49,12 +51,12 @@ public interface TwentyNinethAPI {
                             @Path(value = "id") String id,
                             @Query("fields") String filters);
     //LRB User Authentication
-    @Headers("Content-Type: application/json")
+    @FormUrlEncoded
     @POST("api/1.3/uk.co.lrb.mag/receipt")
     Call<Object> getLRBAuthStatus(@Header("X-Linechef-MD5") String xlinechefMd5,
                                   @Header("X-Linechef-Nonce") String xlinenonce,
-                                  @Query("username") String username,
-                                  @Query("password") String password);
+                                  @Field("username") String username,
+                                  @Field("password") String password);
     // LRB User Subsctiption
     @GET("api/1.3/uk.co.lrb.mag/subscription")
     @Headers("Content-Type: application/json")
@@ -68,12 +70,12 @@ public interface TwentyNinethAPI {
     Call<Object> getLRBUserLibrary(@Query("receipt") String receipt,
                                    @Query("count") int count);
     // Harpers User Authentication
-    @GET("api/1.3/io.29.harpers/receipt")
-    @Headers("Content-Type: application/json")
+    @FormUrlEncoded
+    @POST("api/1.3/io.29.harpers/receipt")
     Call<Object> getHarpersAuthStatus(@Header("X-Linechef-MD5") String xlinechefMd5,
                                       @Header("X-Linechef-Nonce") String xlinenonce,
-                                      @Query("username") String username,
-                                      @Query("password") String password);
+                                      @Field("username") String username,
+                                      @Field("password") String password);
     // Harpers User Subsctiption
     @GET("api/1.3/io.29.harpers/subscription")
     @Headers("Content-Type: application/json")

@@ -67,11 +67,6 @@ public class GetIssuesIDs implements Callback<Object> {
     }
     @Override
     public void onResponse(Response<Object> response) {
-        String title = "", Id = "",displayDate = "",sku="",description = "";
-        String publishDate = "";
-        boolean isFree = false;
-        ArrayList<String> articleIdsList = new ArrayList<String>();
-
 
         ArrayList<LinkedTreeMap> currentData = new ArrayList<LinkedTreeMap>();
 
@@ -81,6 +76,13 @@ public class GetIssuesIDs implements Callback<Object> {
 
             if(data != null) {
                 for (int i = 0; i < data.size(); i++) {
+                    // Each issue starts from empty values, so a key it lacks keeps no other issue's.
+                    String title = "", Id = "",displayDate = "",sku="",description = "";
+                    String publishDate = "";
+                    boolean isFree = false;
+                    ArrayList<String> articleIdsList = new ArrayList<String>();
+                    thumbnailpathPatroit = thumbnailpathPhone = thumbnailpathLandscape = "";
+                    imagepathPatroit = imagepathLandscape = imagepathPhone = "";
                     if (data.get(i) != null) {
                         issuedata = data.get(i);
                         if (issuedata.containsKey("id") && issuedata.containsKey("title") && issuedata.containsKey("meta")) {
@@ -135,41 +137,42 @@ public class GetIssuesIDs implements Callback<Object> {
                                         if(articlesData.get(k).containsKey("id")) {
                                             HarpersMyArticle myArticle = new HarpersMyArticle();
                                             myArticle.setGlobalId(articlesData.get(k).get("id").toString());
-                                            myArticle.setBody(articlesData.get(k).get("description").toString());
+                                            if (articlesData.get(k).get("description") != null)
+                                                myArticle.setBody(articlesData.get(k).get("description").toString());
                                             myArticle.setTitle(articlesData.get(k).get(Constants.TITLE).toString());
                                             lrbMyArticles.add(myArticle);
                                             articleIdsList.add(articlesData.get(k).get("id").toString());
                                         }
                                     }
                             }
+
+                            DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                            Date startDate = null;
+                            try {
+                                startDate = df.parse(publishDate);
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                            BurgerIssue issue = new BurgerIssue();
+                            issue.setGlobalId(Id);
+                            issue.setTitle(title);
+                            issue.setSku(sku);
+                            issue.setIsFree(isFree);
+                            issue.setIsSubscribed(isFree);
+                            issue.setThumbnailpathLandscape(thumbnailpathLandscape);
+                            issue.setThumbnailpathPatroit(thumbnailpathPatroit);
+                            issue.setThumbnailpathPhone(thumbnailpathPhone);
+                            issue.setCoverpathLandscape(imagepathLandscape);
+                            issue.setCoverpathPatroit(imagepathPatroit);
+                            issue.setCoverpathPhone(imagepathPhone);
+                            issue.setDisplayDate(displayDate);
+                            issue.setPublishDate(startDate);
+                            issue.setArticlesIdses(articleIdsList);
+                            issue.setDescription(description);
+
+                            burgerIssuesList.add(issue);
                         }
                     }
-
-                    DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                    Date startDate = null;
-                    try {
-                        startDate = df.parse(publishDate.substring(0, 19));
-                    } catch (ParseException e) {
-                        e.printStackTrace();
-                    }
-                    BurgerIssue issue = new BurgerIssue();
-                    issue.setGlobalId(Id);
-                    issue.setTitle(title);
-                    issue.setSku(sku);
-                    issue.setIsFree(isFree);
-                    issue.setIsSubscribed(isFree);
-                    issue.setThumbnailpathLandscape(thumbnailpathLandscape);
-                    issue.setThumbnailpathPatroit(thumbnailpathPatroit);
-                    issue.setThumbnailpathPhone(thumbnailpathPhone);
-                    issue.setCoverpathLandscape(imagepathLandscape);
-                    issue.setCoverpathPatroit(imagepathPatroit);
-                    issue.setCoverpathPhone(imagepathPhone);
-                    issue.setDisplayDate(displayDate);
-                    issue.setPublishDate(startDate);
-                    issue.setArticlesIdses(articleIdsList);
-                    issue.setDescription(description);
-
-                    burgerIssuesList.add(issue);
                 }
 
             }

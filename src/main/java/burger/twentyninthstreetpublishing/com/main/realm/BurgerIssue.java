@@ -1,6 +1,5 @@
 package burger.twentyninthstreetpublishing.com.main.realm;
 
-import burger.twentyninthstreetpublishing.com.main.Constants;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -192,7 +191,7 @@ public class BurgerIssue  {
     }
 
     public void setDownloadStr(String downloadStr) {
-        this.downloadStr = Constants.DOWNLOADSTR;
+        this.downloadStr = downloadStr;
     }
 
     public ArrayList<String> getArticlesIdses() {

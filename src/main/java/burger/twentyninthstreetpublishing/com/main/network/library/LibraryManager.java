@@ -9,6 +9,8 @@ import burger.twentyninthstreetpublishing.com.main.network.NetworkCallback;
 import burger.twentyninthstreetpublishing.com.main.network.NetworkResponse;
 import burger.twentyninthstreetpublishing.com.main.network.TwentyNinthStrPublishingService;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -43,7 +45,7 @@ public class LibraryManager {
             @Override
             public void onResponse(Response<IssueCount> response) {
                 if (!response.isSuccess()) {
-                    callback.onFailure(null);
+                    callback.onFailure(new IOException("HTTP " + response.code() + " " + response.message()));
                     return;
                 }
                 callback.onResponse(new NetworkResponse<IssueCount>(response));
@@ -70,7 +72,7 @@ public class LibraryManager {
             @Override
             public void onResponse(Response<Issue> response) {
                 if (!response.isSuccess()) {
-                    callback.onFailure(null);
+                    callback.onFailure(new IOException("HTTP " + response.code() + " " + response.message()));
                     return;
                 }
                 callback.onResponse(new NetworkResponse<Issue>(response));
@@ -100,7 +102,7 @@ public class LibraryManager {
             @Override
             public void onResponse(Response<Articles> response) {
                 if (!response.isSuccess()) {
-                    callback.onFailure(null);
+                    callback.onFailure(new IOException("HTTP " + response.code() + " " + response.message()));
                     return;
                 }
                 callback.onResponse(new NetworkResponse<Articles>(response));
