@@ -254,7 +254,7 @@ public class ArticleFragment extends TwentyNinethFragment {
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         // A null title is formatted as the text "null".
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, String.format("I just read \"%s\" in BOMB weekly:.", title));
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, String.format("I just read \"%s\" in %s.", title, getString(R.string.app_name)));
 
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
 
@@ -279,10 +279,13 @@ public class ArticleFragment extends TwentyNinethFragment {
 
 //retrieve article body from realm database
     private void GetArticleBody(){
-        // The article is looked up by globalId, using the id from the arguments.
+        // The article is looked up by globalId, using the id from the arguments. When none is
+        // stored, the body stays as it was and onResume loads nothing new.
         HarpersMyArticle article =  RealmDatabase.getInstance().getRealm().where(HarpersMyArticle.class).equalTo("globalId", articleID).findFirst();
-        articlebody = article.getBody();
-        title = article.getTitle();
+        if (article != null) {
+            articlebody = article.getBody();
+            title = article.getTitle();
+        }
 
 
     }

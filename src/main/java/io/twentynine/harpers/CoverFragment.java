@@ -114,14 +114,15 @@ public class CoverFragment extends TwentyNinethFragment {
     @Override
     public void onResume() {
         super.onResume();
-
+        // onStop drops the image, so it is loaded again each time the page comes back.
+        Picasso.with(getActivity()).load(mthumbnailpath).into(coverImageView);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Dropping the bitmap while the page is stopped releases its memory. The image is only set
-        // again from the layout listener in onCreateView.
+        // Dropping the bitmap while the page is stopped releases its memory. onResume sets the
+        // image again.
         coverImageView.setImageBitmap(null);
     }
 

@@ -192,7 +192,7 @@ public class CreditsFragment extends TwentyNinethFragment {
 
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, String.format("I just read \"%s\" in BOMB weekly:.", mtitle));
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, String.format("I just read \"%s\" in %s.", mtitle, getString(R.string.app_name)));
 
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
 

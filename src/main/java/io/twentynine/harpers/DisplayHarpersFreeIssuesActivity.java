@@ -66,6 +66,7 @@ public class DisplayHarpersFreeIssuesActivity extends BaseActivity {
         recylcerVolumesView = (RecyclerView) findViewById(R.id.recyclerVolumesList);
         gridLayoutManager =  new GridLayoutManager(this, 1);
         recylcerVolumesView.setLayoutManager(gridLayoutManager);
+        recylcerVolumesView.addItemDecoration(new SimpleDividerItemDecoration(this));
 
         // Each time the scroll listener asks for more, loadMoreData grows the visible count. The
         // page number it receives does not change how far the count grows.
@@ -152,7 +153,6 @@ public class DisplayHarpersFreeIssuesActivity extends BaseActivity {
         adapter= new VolumeRecyclerHarpersAdapter(this,volumesList,loadLimit, new TestNetwork(DisplayHarpersFreeIssuesActivity.this, "Harpers Issues"),true);
         recylcerVolumesView.setAdapter(adapter);
         adapter.setHeader(headerView);
-        recylcerVolumesView.addItemDecoration(new SimpleDividerItemDecoration(this));
     }
 
     @Override

@@ -123,8 +123,10 @@ public class DisplayHarpersIssuesActivity extends DisplayIssues  {
         HarpersIssue harpersIssue = null;
         harpersIssue = RealmDatabase.getInstance().getRealm().where(HarpersIssue.class).equalTo("globalId", issueIDStr).findFirst();
         if (harpersIssue != null) {
+            realm.beginTransaction();
             harpersIssue.setDownloadStatus(downloadStatus);
             realm.copyToRealmOrUpdate(harpersIssue);
+            realm.commitTransaction();
         }
     }
     @Override

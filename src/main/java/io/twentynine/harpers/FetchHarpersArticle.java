@@ -50,9 +50,8 @@ public class FetchHarpersArticle implements Callback<Object> {
      */
     int anchorTagIndex = -1;
     /**
-     * URL of the first image of the current article, preferring the full-size URL. It is a field
-     * and is cleared only when an article has media, so an article without media sees the previous
-     * article's value.
+     * URL of the first image of the current article, preferring the full-size URL. It is cleared
+     * at the start of each article, so an article without media has none.
      */
     String imgStr = "";
     /**
@@ -129,8 +128,7 @@ public class FetchHarpersArticle implements Callback<Object> {
         String hiddenTag = "";
         StringBuilder builder2 = null;
         articleObjArray = new ArrayList<>();
-        // A null body, such as from an error status, skips the whole method. Nothing is saved and
-        // the adapter row is not updated.
+        // A null body, such as from an error status, is handled as a failure. Nothing is saved.
         if (response.body() != null) {
             LinkedTreeMap articlesTree = (LinkedTreeMap) response.body();
             ArrayList<LinkedTreeMap> articlearray = (ArrayList<LinkedTreeMap>) articlesTree.get("articles");
@@ -140,7 +138,8 @@ public class FetchHarpersArticle implements Callback<Object> {
                     // UpdateHarpersIssue reads its "issues" list for all the articles.
                     article = new LinkedTreeMap<>();
                     article = articlearray.get(articleIndex);
-                    String byline = null;
+                    imgStr = "";
+                    String byline = "";
                     String body = "";
                     String description = "";
                     String sub_section = "";
@@ -181,7 +180,7 @@ public class FetchHarpersArticle implements Callback<Object> {
                             readingsborder = Boolean.valueOf(((LinkedTreeMap) article.get("customMeta")).get("readings_border").toString());
                         }
                         if (((LinkedTreeMap) article.get("customMeta")).get("omit_from_toc") != null) {
-                            inTOC = Boolean.valueOf(((LinkedTreeMap) article.get("customMeta")).get("omit_from_toc").toString());
+                            inTOC = !Boolean.valueOf(((LinkedTreeMap) article.get("customMeta")).get("omit_from_toc").toString());
                         }
                         if (((LinkedTreeMap) article.get("customMeta")).get("hide_byline_in_flap") != null) {
                             hideByline = Boolean.valueOf(((LinkedTreeMap) article.get("customMeta")).get("hide_byline_in_flap").toString());
@@ -302,10 +301,11 @@ public class FetchHarpersArticle implements Callback<Object> {
                                     // with a comma, so two images give "[{...},{...},]".
                                     String assetTemplate = "{&quot;assetId&quot;:&quot;%s&quot;,&quot;assetUrl&quot;:&quot;%s&quot;,&quot;assetCaption&quot;:&quot;%s&quot;},";
                                     String captionText = imagecaption != null ? imagecaption : "";
-                                    // Quotes in the caption are escaped and newlines and tabs are
-                                    // removed, so the entry stays on one line. A null id is
-                                    // formatted as the text "null".
-                                    builder2.append(String.format(assetTemplate, imageId, imageurl, captionText.replace("\"", "\\\"").replace("\n", "").replace("\t", "")));
+                                    // Quotes in the caption are escaped, apostrophes written as
+                                    // &#39; so they do not end the value attribute, and newlines
+                                    // and tabs are removed, so the entry stays on one line. A null
+                                    // id is formatted as the text "null".
+                                    builder2.append(String.format(assetTemplate, imageId, imageurl, captionText.replace("\"", "\\\"").replace("'", "&#39;").replace("\n", "").replace("\t", "")));
                                 }
                             }
                         }
@@ -376,7 +376,7 @@ public class FetchHarpersArticle implements Callback<Object> {
                                 String findingsImgtemplate = "<img src =\"%s\" class=\"findings-image\"></img>";
                                 findingsImg = String.format(findingsImgtemplate, imgStr);
                                 String fingingsImgCredittemplate = "<div class=\"findings-credit\">%s<em>%s</em></div>";
-                                findingsImgCredit = String.format(fingingsImgCredittemplate, imagecaption, imgStr);
+                                findingsImgCredit = String.format(fingingsImgCredittemplate, imagecaption != null ? imagecaption : "", "");
                             } else {
                                 sectionHTML = String.format(sectionHTMLStr, new StringBuilder().append("<p>").append(section).append("</p>").toString());
                             }
@@ -485,9 +485,10 @@ public class FetchHarpersArticle implements Callback<Object> {
                         } else {
                             // Ad bodies get a tappable image at the first "</a>". The inline
                             // script calls the page's Android object, which must be registered on
-                            // the view that shows this page. Without any "</a>", articleBody keeps
-                            // the previous article's value.
+                            // the view that shows this page. Without any "</a>", the ad's body is
+                            // kept as it came.
                             anchorTagIndex = body.indexOf("</a>");
+                            articleBody = body;
                             String onclick = "moveToWebsite";
                             String imgTemplate = "<head> <script type=\"text/javascript\">\n" +
                                     "\n" +
@@ -534,6 +535,8 @@ public class FetchHarpersArticle implements Callback<Object> {
             // row updated.
             UpdateHarpersIssue();
 
+        } else {
+            onFailure(null);
         }
     }
 
@@ -543,9 +546,8 @@ public class FetchHarpersArticle implements Callback<Object> {
      * the adapter row.
      */
     private void UpdateHarpersIssue() {
-        // Both issue and issueID are reassigned in the loop below. When the last article lists
-        // issues, the read status goes to the last listed issue, or to none if that one is not
-        // stored.
+        // The read status goes to the requested issue; the issues the last article lists are
+        // looked up separately.
         HarpersIssue issue = RealmDatabase.getInstance().getRealm().where(HarpersIssue.class).equalTo("globalId", issueID).findFirst();
         RealmDatabase.getInstance().getRealm().beginTransaction();
 
@@ -555,10 +557,10 @@ public class FetchHarpersArticle implements Callback<Object> {
                 mappedIssuesResponseArray = (ArrayList<LinkedTreeMap>) article.get("issues");
 
                 for (int i = 0; i < mappedIssuesResponseArray.size(); i++) {
-                    issueID = mappedIssuesResponseArray.get(i).get("id").toString();
-                    issue = RealmDatabase.getInstance().getRealm().where(HarpersIssue.class).equalTo("globalId", issueID).findFirst();
-                    if (issue != null) {
-                        mappedIssues.add(issue);
+                    String mappedIssueID = mappedIssuesResponseArray.get(i).get("id").toString();
+                    HarpersIssue mappedIssue = RealmDatabase.getInstance().getRealm().where(HarpersIssue.class).equalTo("globalId", mappedIssueID).findFirst();
+                    if (mappedIssue != null) {
+                        mappedIssues.add(mappedIssue);
                     }
                 }
             }
@@ -618,9 +620,13 @@ public class FetchHarpersArticle implements Callback<Object> {
         madapter.notifyDataSetChanged();
     }
 
+    /**
+     * A failed or cancelled fetch puts the row back to Download, so it can be started again.
+     */
     @Override
     public void onFailure(Throwable t) {
-
+        madapter.downloadoptionsEnumArray[mposition] = Constants.downloadoptionsEnum.Download;
+        madapter.notifyDataSetChanged();
     }
 
 }

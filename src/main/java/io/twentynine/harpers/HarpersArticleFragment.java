@@ -220,15 +220,17 @@ public class HarpersArticleFragment extends TwentyNinethFragment {
 
     // Get article from database
     private void GetArticleBody() {
-        // An article with this globalId must already be in Realm. findFirst returns null when none
-        // matches, and the next line would then throw.
+        // findFirst returns null when no article with this globalId is stored; the body then stays
+        // as it was.
         HarpersMyArticle myArticle = RealmDatabase.getInstance().getRealm()
                 .where(HarpersMyArticle.class)
                 .equalTo("globalId", articleID)
                 .findFirst();
 
-        articlebody = myArticle.getBody();
-        title = myArticle.getTitle();
+        if (myArticle != null) {
+            articlebody = myArticle.getBody();
+            title = myArticle.getTitle();
+        }
     }
 
     // Set up webview scroll, scrollbars, and JS listener
@@ -300,8 +302,8 @@ public class HarpersArticleFragment extends TwentyNinethFragment {
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
 
-        // The article title fills the single %s in the share template.
-        String shareBody = String.format(HarpersConstants.harpersshareActionStr, title);
+        // The article title and the app's name fill the share template.
+        String shareBody = String.format(HarpersConstants.harpersshareActionStr, title, getString(R.string.app_name));
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
     }

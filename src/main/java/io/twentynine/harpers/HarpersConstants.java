@@ -36,14 +36,14 @@ public class HarpersConstants {
             "<script src=\"myscript.js\"></script>\n" +
             "<script src=\"Hammer.js\"></script>";
     /**
-     * The single %s takes the article title when sharing.
+     * The first %s takes the article title when sharing, the second the app's name.
      */
-    public static final String harpersshareActionStr = "I just read \"%s\" in BOMB weekly:.";
+    public static final String harpersshareActionStr = "I just read \"%s\" in %s.";
 
     public static final String HARPERS_ANALYTICS_KEY = "harpersanalyticskey";
     public static final String HARPERS_LINECHEF_URL = "http://api.publisher.example/api/1.3/app/";
 
-    public static final String ADHTML = "<a href=%s style=\"position: absolute; top: 0; left: 0; right: 0; bottom: 0; width: 100%; height: 100%;\"><img src=\"%s\" width=\"100%\"></img></a>";
+    public static final String ADHTML = "<a href=%s style=\"position: absolute; top: 0; left: 0; right: 0; bottom: 0; width: 100%%; height: 100%%;\"><img src=\"%s\" width=\"100%%\"></img></a>";
 
     public static final String RENEWSTR = "Renew";
     public static final String CANCELSTR = "Cancel";

@@ -160,12 +160,11 @@ public class HarpersTitlesFragment extends TwentyNinethFragment {
             titlesMap.put("Cover", new ArrayList<HarpersMyArticle>());
             titlesMap.put("Credits", new ArrayList<HarpersMyArticle>());
             titlesMap.put(missue.getCovercredit(), new ArrayList<HarpersMyArticle>());
+            titlesRecyclerAdapter = new harpersFlapTitlesRecyclerAdapter(getActivity(), missue.getTitle(), titlesMap, ((HarpersIssueDisplayActivity) getActivity()));
+            // The header is set before the adapter is attached to the list.
+            titlesRecyclerAdapter.setHeader(headerView);
+            flaptitlesRecyclerView.setAdapter(titlesRecyclerAdapter);
         }
-        // missue is used outside the null check above, so the issue must be stored.
-        titlesRecyclerAdapter = new harpersFlapTitlesRecyclerAdapter(getActivity(), missue.getTitle(), titlesMap, ((HarpersIssueDisplayActivity) getActivity()));
-        // The header is set before the adapter is attached to the list.
-        titlesRecyclerAdapter.setHeader(headerView);
-        flaptitlesRecyclerView.setAdapter(titlesRecyclerAdapter);
     }
 
     @Override

@@ -165,9 +165,9 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     }
 
                     // Titles are lowercased before comparing, so the straight, right and left
-                    // apostrophe spellings of the index title all match. Articles already in the
+                    // apostrophe spellings of the index title all match. Articles omitted from the
                     // TOC, the index and findings get no entry here.
-                    if(!article.isInTOC() && !article.getTitle().toLowerCase().equals("harper’s index") && !article.getTitle().toLowerCase().equals("harper's index") && !article.getTitle().toLowerCase().equals("harper‘s index") && !article.getTitle().toLowerCase().equals("findings")) {
+                    if(article.isInTOC() && !article.getTitle().toLowerCase().equals("harper’s index") && !article.getTitle().toLowerCase().equals("harper's index") && !article.getTitle().toLowerCase().equals("harper‘s index") && !article.getTitle().toLowerCase().equals("findings")) {
 
                         LinearLayout articlelayout = new LinearLayout(mctx);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);

@@ -2,6 +2,9 @@ package io.twentynine.harpers;
 
 import org.junit.Test;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import static io.twentynine.harpers.IssuePagesTest.download;
 import static io.twentynine.harpers.IssuePagesTest.storedBody;
 import static org.junit.Assert.assertEquals;
@@ -55,7 +58,7 @@ public class ArticlePageTest extends AppTestCase {
                 + "<div class=\"article_image\"><img src=\"" + images + "findings-may-2016-thumb.png\" onclick=\"assetViewer.create(event)\"  "
                 + "data-id=\"62cbcace6cd535f4437e8b65\"><div class=\"article_caption\"><em>A snail on a path.</em></div></div>"
                 + "<p>Owls were observed ignoring a new streetlight.</p>"
-                + "<div class=\"findings-credit\">A snail on a path.<em>" + images + "findings-may-2016.png</em></div></div></div>"));
+                + "<div class=\"findings-credit\">A snail on a path.<em></em></div></div></div>"));
 
         String unmatched = inBody("be14d9fe97383e2f70145454");
         assertTrue(unmatched.contains("<p>A comet was reported to have changed its mind.</p><img alt=\"\" src=\"\" /><p>Frogs"));
@@ -65,6 +68,11 @@ public class ArticlePageTest extends AppTestCase {
         assertTrue(ad.startsWith("<p>Brought to you by an example sponsor.</p><a href=\"http://ads.example.com/\">Visit the sponsor<head>"));
         assertTrue(ad.contains("Android.moveToAdWebsite();"));
         assertTrue(ad.endsWith("<img  onclick=\"moveToWebsite()\"  src=\"" + images + "ad-may-2016.png\" width=\"100%\"></img></body></a>"));
+        assertEquals("<p>Brought to you by another example sponsor.</p>", storedBody("c3e1f07a5d2b4869a0b7e512"));
+
+        Matcher assets = Pattern.compile("value='([^']*)'").matcher(storedBody("34b393eae0832bfa3086fec6"));
+        assertTrue(assets.find());
+        assertTrue(assets.group(1), assets.group(1).endsWith("&quot;assetCaption&quot;:&quot;The night train&#39;s platform at dawn.&quot;},]"));
     }
 
     private static String inBody(String articleId) {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import static io.twentynine.harpers.FreeListTest.list;
@@ -78,6 +79,36 @@ public class DownloadTest extends AppTestCase {
         assertEquals("You're not connected", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals("Download", text(row(list, "April 2016"), R.id.harpersvolumedownloadTxt));
         assertEquals(0, RealmDatabase.getInstance().getRealm().where(HarpersMyArticle.class).findAll().size());
+    }
+
+    @Test
+    public void aFailedDownloadGoesBackToDownloadAndCancelStopsOnlyItsOwnRow() throws Exception {
+        startApp();
+        final RecyclerView list = list(Robolectric.buildActivity(DisplayHarpersIssuesActivity.class).setup().get());
+        settle();
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        pointAt("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        row(list, "April 2016").findViewById(R.id.harpersvolumedownloadTxt).performClick();
+        assertEquals("Downloading", text(row(list, "April 2016"), R.id.harpersvolumedownloadTxt));
+        runUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "Download".equals(text(row(list, "April 2016"), R.id.harpersvolumedownloadTxt));
+            }
+        });
+        assertEquals(View.INVISIBLE, row(list, "April 2016").findViewById(R.id.harpersvolumecancelBtn).getVisibility());
+
+        pointAt(server.getBaseUrl());
+        row(list, "May 2016").findViewById(R.id.harpersvolumedownloadTxt).performClick();
+        row(list, "April 2016").findViewById(R.id.harpersvolumedownloadTxt).performClick();
+        row(list, "May 2016").findViewById(R.id.harpersvolumecancelBtn).performClick();
+        awaitStatus(APRIL, "Read");
+        settle();
+
+        assertEquals("Download", RealmDatabase.getInstance().getIssue(MAY).getDownloadStatus());
+        assertEquals("Download", text(row(list, "May 2016"), R.id.harpersvolumedownloadTxt));
+        assertEquals(5, RealmDatabase.getInstance().getRealm().where(HarpersMyArticle.class).findAll().size());
     }
 
     @Test

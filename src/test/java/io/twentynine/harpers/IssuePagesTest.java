@@ -2,20 +2,24 @@ package io.twentynine.harpers;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import burger.twentyninthstreetpublishing.com.main.issueFragments.TwentyNinethFragment;
 
+import io.twentynine.harpers.realm.HarpersIssue;
 import io.twentynine.harpers.realm.HarpersMyArticle;
 import io.twentynine.harpers.realm.RealmDatabase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -37,6 +41,7 @@ public class IssuePagesTest extends AppTestCase {
     static final String[] MAY_ARTICLES = {"29739fc7379a2c7a3f56b306", "b9480a397f6132e7ec7e38fb",
             "34b393eae0832bfa3086fec6", "04e413ddbb0912c1170031b5", "b29832e9eaa10056be96da21", "5428fc8ce004c2743a0ede36"};
 
+    private ActivityController<HarpersIssueDisplayActivity> readerController;
     private HarpersIssueDisplayActivity reader;
 
     @Test
@@ -59,6 +64,7 @@ public class IssuePagesTest extends AppTestCase {
         click(next);
         assertTrue(page() instanceof CreditsFragment);
         assertEquals(View.INVISIBLE, next.getVisibility());
+        assertEquals("I just read \"May 2016\" in Magazine.", sharedText());
         click(previous);
         assertEquals(7, reader.pager.getCurrentItem());
         assertEquals(View.VISIBLE, next.getVisibility());
@@ -73,6 +79,8 @@ public class IssuePagesTest extends AppTestCase {
 
         assertTrue(contents.containsAll(Arrays.asList("On Small Gardens", "Two Voices", "THE LONG WAY ROUND")));
         assertFalse(contents.contains("Advertisement"));
+        assertFalse(stored("b29832e9eaa10056be96da21").isInTOC());
+        assertTrue(stored(MAY_ARTICLES[2]).isInTOC());
         List<String> headings = new ArrayList<>(contents);
         headings.retainAll(Arrays.asList("Harper's Index", "Readings", "Essay", "Findings", "Cover", "Credits"));
         assertEquals(Arrays.asList("Harper's Index", "Readings", "Essay", "Findings", "Cover", "Credits"), headings);
@@ -81,12 +89,40 @@ public class IssuePagesTest extends AppTestCase {
         assertEquals(4, reader.pager.getCurrentItem());
         assertEquals(storedBody(MAY_ARTICLES[2]), shadowOf(webView()).getLastLoadDataWithBaseURL().data);
 
-        click(page().getView().findViewById(R.id.harpersshareBtn));
-        Intent chooser = nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("\"The Long Way Round\""));
+        assertEquals("I just read \"The Long Way Round\" in Magazine.", sharedText());
+    }
+
+    @Test
+    public void theCoverComesBackAfterTheReaderIsStoppedAndRestarted() throws Exception {
+        openMayIssue();
+        final ImageView cover = (ImageView) page().getView().findViewById(R.id.harperscoverImageView);
+        Callable<Boolean> coverShown = new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cover.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) cover.getDrawable()).getBitmap() != null;
+            }
+        };
+        runUntil(coverShown);
+
+        readerController.pause().stop();
+        assertFalse(coverShown.call());
+        readerController.restart().start().resume();
+        runUntil(coverShown);
+    }
+
+    @Test
+    public void pagesWhoseIssueAndArticlesAreGoneFromTheStoreResumeWithoutThem() throws Exception {
+        openMayIssue();
+        reader.pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = shadowOf(webView()).getLastLoadDataWithBaseURL().data;
+        RealmDatabase.getInstance().getRealm().delete(HarpersMyArticle.class);
+        RealmDatabase.getInstance().getRealm().delete(HarpersIssue.class);
+
+        readerController.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(shown, shadowOf(webView()).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
@@ -134,8 +170,23 @@ public class IssuePagesTest extends AppTestCase {
         TwentyNinethFragment.isContentsViewVisible = false;
         download(startAppAt(DisplayHarpersFreeIssuesActivity.class), MAY, 0);
         Intent intent = new Intent(app, HarpersIssueDisplayActivity.class).putExtra("issueid", MAY);
-        reader = Robolectric.buildActivity(HarpersIssueDisplayActivity.class, intent).setup().get();
+        readerController = Robolectric.buildActivity(HarpersIssueDisplayActivity.class, intent).setup();
+        reader = readerController.get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static HarpersMyArticle stored(String articleId) {
+        return RealmDatabase.getInstance().getRealm().where(HarpersMyArticle.class).equalTo("globalId", articleId).findFirst();
+    }
+
+    /** Taps the shown page's share button and gives back the text it shares. */
+    private String sharedText() {
+        click(page().getView().findViewById(R.id.harpersshareBtn));
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     private Fragment page() {

@@ -48,7 +48,10 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
 
     List<HarpersIssue> volumesList;
     private Context context;
-    FetchHarpersArticle articlesObj;
+    /**
+     * The fetch started from each row, indexed like downloadoptionsEnumArray.
+     */
+    FetchHarpersArticle[] articlesObj;
     /**
      * Sized to the full newsList, not the limited list, and indexed by list index, which is
      * position - 1.
@@ -72,6 +75,7 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
         // ConcurrentModificationException.
         volumesList = newsList.subList(0, limit);
         downloadoptionsEnumArray = new Constants.downloadoptionsEnum[newsList.size()];
+        articlesObj = new FetchHarpersArticle[newsList.size()];
         for (int i = 0; i < newsList.size(); i++) {
             // valueOf needs the stored status to match a constant name exactly. Any other string
             // throws IllegalArgumentException, and a null status throws NullPointerException.
@@ -211,11 +215,11 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
                                 // cast throws. The fetch gets the activity only through a
                                 // WeakReference, along with this row's index.
                                 if (isFree) {
-                                    articlesObj = new FetchHarpersArticle(new WeakReference<>(context), ((DisplayHarpersFreeIssuesActivity) context).adapter, index);
-                                    articlesObj.FetchArticle(issueID);
+                                    articlesObj[index] = new FetchHarpersArticle(new WeakReference<>(context), ((DisplayHarpersFreeIssuesActivity) context).adapter, index);
+                                    articlesObj[index].FetchArticle(issueID);
                                 } else {
-                                    articlesObj = new FetchHarpersArticle(new WeakReference<>(context), ((DisplayHarpersIssuesActivity) context).adapter, index);
-                                    articlesObj.FetchArticle(issueID);
+                                    articlesObj[index] = new FetchHarpersArticle(new WeakReference<>(context), ((DisplayHarpersIssuesActivity) context).adapter, index);
+                                    articlesObj[index].FetchArticle(issueID);
                                 }
                             } else {
                                 AlertDialog dialog = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
@@ -285,10 +289,9 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
                 holder.volumeCancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // articlesObj holds the fetch most recently started from any row, so
-                        // cancel acts on that one. Nothing happens if no download was ever
+                        // Cancels the fetch started from this row. Nothing happens if none was
                         // started.
-                        if (articlesObj != null) articlesObj.CancelRequest();
+                        if (articlesObj[index] != null) articlesObj[index].CancelRequest();
                         tracker.send(new HitBuilders.EventBuilder().setCategory("Library").setAction("Download Canceled").setLabel("Issue : " + holder.skuStr).build());
                         downloadoptionsEnumArray[index] = Constants.downloadoptionsEnum.Download;
 
