@@ -224,7 +224,7 @@ public class PublisherServer {
         JsonObject result = new JsonObject();
         if (action.equals("receipt")) {
             // The sign-in form comes as the POST body, not in the URL.
-            Map<String, String> form = parseQuery(readBody(exchange.getRequestBody()));
+            Map<String, String> form = parseQuery(new String(readAll(exchange.getRequestBody()), "UTF-8"));
             JsonObject user = findUser(form.get("username"), form.get("password"));
             if (user == null) {
                 result.addProperty("success", "false");
@@ -330,25 +330,20 @@ public class PublisherServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) != -1; ) {
             out.write(buffer, 0, n);
         }
-        return out.toString("UTF-8");
+        in.close();
+        return out.toByteArray();
     }
 
     private static byte[] loadBytes(String name) {
         InputStream in = open(name);
         try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            in.close();
-            return out.toByteArray();
+            return readAll(in);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read " + name, e);
         }

@@ -139,7 +139,7 @@ public class DownloadTest extends AppTestCase {
                 ((ViewSwitcher) row(list, "May 2016").findViewById(R.id.harpersviewSwitcher)).getCurrentView().getId());
     }
 
-    private static HarpersMyArticle article(String id) {
+    static HarpersMyArticle article(String id) {
         return RealmDatabase.getInstance().getRealm().where(HarpersMyArticle.class).equalTo("globalId", id).findFirst();
     }
 

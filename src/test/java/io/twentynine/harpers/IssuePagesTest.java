@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import static io.twentynine.harpers.DownloadTest.article;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -79,8 +80,8 @@ public class IssuePagesTest extends AppTestCase {
 
         assertTrue(contents.containsAll(Arrays.asList("On Small Gardens", "Two Voices", "THE LONG WAY ROUND")));
         assertFalse(contents.contains("Advertisement"));
-        assertFalse(stored("b29832e9eaa10056be96da21").isInTOC());
-        assertTrue(stored(MAY_ARTICLES[2]).isInTOC());
+        assertFalse(article("b29832e9eaa10056be96da21").isInTOC());
+        assertTrue(article(MAY_ARTICLES[2]).isInTOC());
         List<String> headings = new ArrayList<>(contents);
         headings.retainAll(Arrays.asList("Harper's Index", "Readings", "Essay", "Findings", "Cover", "Credits"));
         assertEquals(Arrays.asList("Harper's Index", "Readings", "Essay", "Findings", "Cover", "Credits"), headings);
@@ -173,10 +174,6 @@ public class IssuePagesTest extends AppTestCase {
         readerController = Robolectric.buildActivity(HarpersIssueDisplayActivity.class, intent).setup();
         reader = readerController.get();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static HarpersMyArticle stored(String articleId) {
-        return RealmDatabase.getInstance().getRealm().where(HarpersMyArticle.class).equalTo("globalId", articleId).findFirst();
     }
 
     /** Taps the shown page's share button and gives back the text it shares. */
