@@ -17,7 +17,7 @@ public interface TwentyNinethAPI {
     @GET("issues/published")
     @Headers("Content-Type: application/json")
     Call<Object> GetIssueIDs(@Header("Authorization") String header,
-                             @Query("fields") String filters,
+                             @Query("fields") String fields,
                              @Query("limit") int limit);
 
     @GET("issues/published")
@@ -26,30 +26,30 @@ public interface TwentyNinethAPI {
     @GET("issues/published")
     @Headers("Content-Type: application/json")
     Call<Object> GetIssuesCount(@Header("Authorization") String header,
-                                @Query("fields") String filters,
+                                @Query("fields") String fields,
                                 @Query("limit") int limit);
     @GET("issues/preview")
     @Headers("Content-Type: application/json")
     Call<Object> GetPrviewIssueIDs(@Header("Authorization") String header,
-                             @Query("fields") String filters,
+                             @Query("fields") String fields,
                              @Query("limit") int limit);
 
     @GET("issues/{id}")
     @Headers("Content-Type: application/json")
     Call<Object> GetArticlesCount(@Header("Authorization") String header,
                                   @Path(value = "id") String id,
-                                  @Query("fields") String filters);
+                                  @Query("fields") String fields);
 
     @GET("issues/{id}")
     @Headers("Content-Type: application/json")
     Call<Object> GetIssueID(@Header("Authorization") String header,
                             @Path(value = "id") String id,
-                            @Query("fields") String filters);
+                            @Query("fields") String fields);
     @GET("/articles/{id}")
     @Headers("Content-Type: application/json")
     Call<Object> getArticle(@Header("Authorization") String header,
                             @Path(value = "id") String id,
-                            @Query("fields") String filters);
+                            @Query("fields") String fields);
     //LRB User Authentication
     @FormUrlEncoded
     @POST("api/1.3/uk.co.lrb.mag/receipt")

@@ -43,7 +43,6 @@ public class BaseActivity extends AppCompatActivity{
     }
 
     public void SetupToolbar(){
-        String title = getResources().getString(R.string.app_name);
         if (hToolbar!=null){
             setSupportActionBar(hToolbar);
             getSupportActionBar().setTitle(null);

@@ -68,8 +68,6 @@ public class GetIssuesIDs implements Callback<Object> {
     @Override
     public void onResponse(Response<Object> response) {
 
-        ArrayList<LinkedTreeMap> currentData = new ArrayList<LinkedTreeMap>();
-
         if (response.body() != null) {
             burgerIssuesList = new ArrayList<>();
             data = (ArrayList<LinkedTreeMap>) ((LinkedTreeMap) response.body()).get("issues");
@@ -77,7 +75,7 @@ public class GetIssuesIDs implements Callback<Object> {
             if(data != null) {
                 for (int i = 0; i < data.size(); i++) {
                     // Each issue starts from empty values, so a key it lacks keeps no other issue's.
-                    String title = "", Id = "",displayDate = "",sku="",description = "";
+                    String title = "", id = "",displayDate = "",sku="",description = "";
                     String publishDate = "";
                     boolean isFree = false;
                     ArrayList<String> articleIdsList = new ArrayList<String>();
@@ -86,7 +84,7 @@ public class GetIssuesIDs implements Callback<Object> {
                     if (data.get(i) != null) {
                         issuedata = data.get(i);
                         if (issuedata.containsKey("id") && issuedata.containsKey("title") && issuedata.containsKey("meta")) {
-                            Id = issuedata.get("id").toString();
+                            id = issuedata.get("id").toString();
                             title = issuedata.get("title").toString();
                             if(issuedata.get("sku")!=null)
                                 sku = issuedata.get("sku").toString();
@@ -96,12 +94,11 @@ public class GetIssuesIDs implements Callback<Object> {
                             if (issuedata.get("meta") != null) {
                                 publishDate = ((LinkedTreeMap) issuedata.get("meta")).get("publishedDate").toString();
                                 displayDate = ((LinkedTreeMap) issuedata.get("meta")).get("displayDate").toString();
-                                isFree = Boolean.valueOf(((LinkedTreeMap) issuedata.get("meta")).get("isFree").toString()).booleanValue();
+                                isFree = Boolean.parseBoolean(((LinkedTreeMap) issuedata.get("meta")).get("isFree").toString());
 
                             }
                             if (issuedata.get("customMeta") != null) {
                             }if (issuedata.get("media") != null) {
-                                media = new ArrayList();
                                 media = (ArrayList) issuedata.get("media");
                                 thumbnailpathPhone = null;
                                 if(selectedmagazine.equals(Utils.MagazinesENUM.LondonReviewofBooks)||selectedmagazine.equals(Utils.MagazinesENUM.FilmComment)||selectedmagazine.equals(Utils.MagazinesENUM.Harpers)) {
@@ -127,7 +124,6 @@ public class GetIssuesIDs implements Callback<Object> {
                                 }
                             }
                             if (issuedata.get("articles") != null) {
-                                articlesData = new ArrayList<LinkedTreeMap>();
                                 articleIdsList = new ArrayList<String>();
                                 ArrayList<HarpersMyArticle> lrbMyArticles = new ArrayList<HarpersMyArticle>();
                                 articlesData = (ArrayList) issuedata.get("articles");
@@ -147,14 +143,14 @@ public class GetIssuesIDs implements Callback<Object> {
                             }
 
                             DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                            Date startDate = null;
+                            Date publishedDate = null;
                             try {
-                                startDate = df.parse(publishDate);
+                                publishedDate = df.parse(publishDate);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                             BurgerIssue issue = new BurgerIssue();
-                            issue.setGlobalId(Id);
+                            issue.setGlobalId(id);
                             issue.setTitle(title);
                             issue.setSku(sku);
                             issue.setIsFree(isFree);
@@ -166,7 +162,7 @@ public class GetIssuesIDs implements Callback<Object> {
                             issue.setCoverpathPatroit(imagepathPatroit);
                             issue.setCoverpathPhone(imagepathPhone);
                             issue.setDisplayDate(displayDate);
-                            issue.setPublishDate(startDate);
+                            issue.setPublishDate(publishedDate);
                             issue.setArticlesIdses(articleIdsList);
                             issue.setDescription(description);
 

@@ -1,5 +1,6 @@
 package burger.twentyninthstreetpublishing.com.main.issueFragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
@@ -25,7 +26,7 @@ public class TwentyNinethFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate; the fragment is attached here, so getActivity() returns its
         // host.
-        prefs = new TwentyNineSharedPreferences(getActivity(), getActivity().getSharedPreferences("twentyninethkey", getActivity().MODE_PRIVATE));
+        prefs = new TwentyNineSharedPreferences(getActivity(), getActivity().getSharedPreferences("twentyninethkey", Context.MODE_PRIVATE));
         super.onCreate(savedInstanceState);
 
     }
