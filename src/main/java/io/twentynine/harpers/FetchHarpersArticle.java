@@ -92,11 +92,10 @@ public class FetchHarpersArticle implements Callback<Object> {
             builder.append(harpersIssue.getArticlesIdses().get(i).getGlobalId());
             builder.append(",");
         }
-        String articleID = (builder.toString());
-        GetArticle(articleID);
+        GetArticle(builder.toString());
     }
 
-    protected void GetArticle(String articleId) {
+    protected void GetArticle(String articleIds) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
 
         Retrofit retrofit = new Retrofit.Builder().baseUrl(prefs.getString("baseurl", "https://api.29.io/")).addConverterFactory(GsonConverterFactory.create(gson)).build();
@@ -105,7 +104,7 @@ public class FetchHarpersArticle implements Callback<Object> {
         String token = prefs.getString("twentyninethheader", null);
         // The token may be null if none was saved. The fields list limits the response to what
         // onResponse reads.
-        call = twentynineAPI.getArticle(token, articleId, "id,title,slug,authorName,description,type,section,body,media,issues,customMeta,sharingUrl");
+        call = twentynineAPI.getArticle(token, articleIds, "id,title,slug,authorName,description,type,section,body,media,issues,customMeta,sharingUrl");
         // Asynchronous; the result arrives in onResponse or onFailure on this object.
         call.enqueue(this);
     }
@@ -126,7 +125,7 @@ public class FetchHarpersArticle implements Callback<Object> {
         String type = "";
         String imagecaption = "";
         String hiddenTag = "";
-        StringBuilder builder2 = null;
+        StringBuilder assetListBuilder = null;
         articleObjArray = new ArrayList<>();
         // A null body, such as from an error status, is handled as a failure. Nothing is saved.
         if (response.body() != null) {
@@ -177,13 +176,13 @@ public class FetchHarpersArticle implements Callback<Object> {
                             readingsblurb = ((LinkedTreeMap) article.get("customMeta")).get("readings_blurb").toString();
                         }
                         if (((LinkedTreeMap) article.get("customMeta")).get("readings_border") != null) {
-                            readingsborder = Boolean.valueOf(((LinkedTreeMap) article.get("customMeta")).get("readings_border").toString());
+                            readingsborder = Boolean.parseBoolean(((LinkedTreeMap) article.get("customMeta")).get("readings_border").toString());
                         }
                         if (((LinkedTreeMap) article.get("customMeta")).get("omit_from_toc") != null) {
-                            inTOC = !Boolean.valueOf(((LinkedTreeMap) article.get("customMeta")).get("omit_from_toc").toString());
+                            inTOC = !Boolean.parseBoolean(((LinkedTreeMap) article.get("customMeta")).get("omit_from_toc").toString());
                         }
                         if (((LinkedTreeMap) article.get("customMeta")).get("hide_byline_in_flap") != null) {
-                            hideByline = Boolean.valueOf(((LinkedTreeMap) article.get("customMeta")).get("hide_byline_in_flap").toString());
+                            hideByline = Boolean.parseBoolean(((LinkedTreeMap) article.get("customMeta")).get("hide_byline_in_flap").toString());
                         }
                         if (((LinkedTreeMap) article.get("customMeta")).get("sub_section") != null) {
                             sub_section = ((LinkedTreeMap) article.get("customMeta")).get("sub_section").toString();
@@ -205,19 +204,17 @@ public class FetchHarpersArticle implements Callback<Object> {
 
                         if (article.get("media") != null) {
                             imgStr = "";
-                            ArrayList<BurgerArticle> articleObjArray = new ArrayList<>();
                             media = (ArrayList<LinkedTreeMap>) article.get("media");
-                            ArrayList<String> imagesStrArray = new ArrayList<>();
                             imagecaption = "";
                             imgStr = "";
-                            builder2 = new StringBuilder();
+                            assetListBuilder = new StringBuilder();
                             for (int i = 0; i < media.size(); i++) {
 
                                 // Picks the URL for each image in this order: cdnUrlThumb,
                                 // urlThumb, cdnUrl, then url. The last branch assumes "url" is
                                 // present.
                                 if (media.get(i) instanceof LinkedTreeMap) {
-                                    LinkedTreeMap mediamap = (LinkedTreeMap) media.get(i);
+                                    LinkedTreeMap mediamap = media.get(i);
                                     String imageId, imageurl;
                                     if (mediamap.get("cdnUrlThumb") != null) {
                                         if (mediamap.get("id") != null) {
@@ -231,8 +228,7 @@ public class FetchHarpersArticle implements Callback<Object> {
                                             imagecaption = null;
                                         }
                                         imageurl = mediamap.get("cdnUrlThumb").toString();
-                                        ArticleImage ar = new ArticleImage(imageId, imagecaption, imageurl);
-                                        articleImages.add(ar);
+                                        articleImages.add(new ArticleImage(imageId, imagecaption, imageurl));
                                     } else if (mediamap.get("urlThumb") != null) {
                                         if (mediamap.get("id") != null) {
                                             imageId = mediamap.get("id").toString();
@@ -245,8 +241,7 @@ public class FetchHarpersArticle implements Callback<Object> {
                                             imagecaption = null;
                                         }
                                         imageurl = mediamap.get("urlThumb").toString();
-                                        ArticleImage ar = new ArticleImage(imageId, imagecaption, imageurl);
-                                        articleImages.add(ar);
+                                        articleImages.add(new ArticleImage(imageId, imagecaption, imageurl));
 
 
                                     } else if (mediamap.get("cdnUrl") != null) {
@@ -261,8 +256,7 @@ public class FetchHarpersArticle implements Callback<Object> {
                                             imagecaption = null;
                                         }
                                         imageurl = mediamap.get("cdnUrl").toString();
-                                        ArticleImage ar = new ArticleImage(imageId, imagecaption, imageurl);
-                                        articleImages.add(ar);
+                                        articleImages.add(new ArticleImage(imageId, imagecaption, imageurl));
                                     } else {
                                         if (mediamap.get("id") != null) {
                                             imageId = mediamap.get("id").toString();
@@ -275,8 +269,7 @@ public class FetchHarpersArticle implements Callback<Object> {
                                             imagecaption = null;
                                         }
                                         imageurl = mediamap.get("url").toString();
-                                        ArticleImage ar = new ArticleImage(imageId, imagecaption, imageurl);
-                                        articleImages.add(ar);
+                                        articleImages.add(new ArticleImage(imageId, imagecaption, imageurl));
                                     }
 
                                     // Only the first media entry that has any URL sets imgStr.
@@ -305,15 +298,15 @@ public class FetchHarpersArticle implements Callback<Object> {
                                     // &#39; so they do not end the value attribute, and newlines
                                     // and tabs are removed, so the entry stays on one line. A null
                                     // id is formatted as the text "null".
-                                    builder2.append(String.format(assetTemplate, imageId, imageurl, captionText.replace("\"", "\\\"").replace("'", "&#39;").replace("\n", "").replace("\t", "")));
+                                    assetListBuilder.append(String.format(assetTemplate, imageId, imageurl, captionText.replace("\"", "\\\"").replace("'", "&#39;").replace("\n", "").replace("\t", "")));
                                 }
                             }
                         }
-                        // This is rebuilt for every article that is not null, but builder2 is
-                        // replaced only when an article has media. An article without media
+                        // This is rebuilt for every article that is not null, but assetListBuilder
+                        // is replaced only when an article has media. An article without media
                         // therefore gets the previous article's asset list, though it is prepended
                         // to the body only when media is non-empty.
-                        hiddenTag = String.format("<input type=\"hidden\" value='[%s]' id=\"assetArray1\">", builder2 != null ? builder2.toString() : "");
+                        hiddenTag = String.format("<input type=\"hidden\" value='[%s]' id=\"assetArray1\">", assetListBuilder != null ? assetListBuilder.toString() : "");
                     }
                     bodybuilder = new StringBuilder();
                     // An empty body, whatever the type, falls back to a full-size link wrapping
@@ -346,12 +339,12 @@ public class FetchHarpersArticle implements Callback<Object> {
                             if ((section.toLowerCase().equals("readings"))) {
 
                                 articleclassbuilder.append(" readings");
-                                if (isFirstReading == true) {
+                                if (isFirstReading) {
                                     articleclassbuilder.append(" first-reading");
                                     isFirstReading = false;
                                 }
                                 if (readingsborder) {
-                                    articleWrapperclass = new StringBuilder().append(articleWrapperclass).append(" readings-border").toString();
+                                    articleWrapperclass = articleWrapperclass + " readings-border";
                                 }
 
                             }
@@ -375,10 +368,10 @@ public class FetchHarpersArticle implements Callback<Object> {
                                 sectionHTML = String.format(sectionHTMLStr, "<p></p>");
                                 String findingsImgtemplate = "<img src =\"%s\" class=\"findings-image\"></img>";
                                 findingsImg = String.format(findingsImgtemplate, imgStr);
-                                String fingingsImgCredittemplate = "<div class=\"findings-credit\">%s<em>%s</em></div>";
-                                findingsImgCredit = String.format(fingingsImgCredittemplate, imagecaption != null ? imagecaption : "", "");
+                                String findingsImgCreditTemplate = "<div class=\"findings-credit\">%s<em>%s</em></div>";
+                                findingsImgCredit = String.format(findingsImgCreditTemplate, imagecaption != null ? imagecaption : "", "");
                             } else {
-                                sectionHTML = String.format(sectionHTMLStr, new StringBuilder().append("<p>").append(section).append("</p>").toString());
+                                sectionHTML = String.format(sectionHTMLStr, "<p>" + section + "</p>");
                             }
 
                             String titleHTML;
@@ -393,7 +386,7 @@ public class FetchHarpersArticle implements Callback<Object> {
 
                             String sub_sectionHTML = "";
                             if (!sub_section.equals("")) {
-                                sub_sectionHTML = new StringBuilder().append("<div id=\"subSection\" class=\"sub-section\">[").append(sub_section).append("]</div>").toString();
+                                sub_sectionHTML = "<div id=\"subSection\" class=\"sub-section\">[" + sub_section + "]</div>";
                             }
                             String descriptionHTML = String.format("<div class=\"description\">%s</div>", description);
                             String bylineHTML = String.format("<div class=\"byline\">%s</div>", byline);
@@ -401,7 +394,7 @@ public class FetchHarpersArticle implements Callback<Object> {
                             // The hidden asset list goes first in the body, and only for articles
                             // that have media entries.
                             if (media.size() > 0) {
-                                body = new StringBuilder().append(hiddenTag).append(body).toString();
+                                body = hiddenTag + body;
                             }
 
                             // Strips html, head and body tags from the fragment so it can sit
@@ -416,34 +409,34 @@ public class FetchHarpersArticle implements Callback<Object> {
                             if (body.indexOf("<html>") != -1) {
                                 body = body.replace("<html>", "").replace("</html>", "");
                             }
-                            String x = "";
+                            String articleContent = "";
 
                             // Block order depends on the section. Readings have no byline, and
                             // findings put the image before the title and the credit after the
                             // body.
                             if (section.toLowerCase().equals("readings") && !sub_section.equals("")) {
 
-                                x = new StringBuilder().append(sectionHTML).append(sub_sectionHTML).append(titleHTML).append(descriptionHTML).append(body).toString();
+                                articleContent = sectionHTML + sub_sectionHTML + titleHTML + descriptionHTML + body;
                             } else if (section.toLowerCase().equals("readings") && sub_section.equals("")) {
 
-                                x = new StringBuilder().append(sectionHTML).append(titleHTML).append(descriptionHTML).append(body).toString();
+                                articleContent = sectionHTML + titleHTML + descriptionHTML + body;
                             } else if (section.toLowerCase().equals("findings")) {
-                                x = new StringBuilder().append(sectionHTML).append(findingsImg).append(titleHTML).append(body).append(findingsImgCredit).toString();
+                                articleContent = sectionHTML + findingsImg + titleHTML + body + findingsImgCredit;
                             } else {
 
-                                x = new StringBuilder().append(sectionHTML).append(titleHTML).append(descriptionHTML).append(bylineHTML).append(body).toString();
+                                articleContent = sectionHTML + titleHTML + descriptionHTML + bylineHTML + body;
 
                             }
 
-                            String a = String.format(articleWrapper, articleWrapperclass, x);
+                            String wrappedArticle = String.format(articleWrapper, articleWrapperclass, articleContent);
 
-                            String b = String.format(articleContainer, articleclassbuilder.toString(), a);
+                            String containedArticle = String.format(articleContainer, articleclassbuilder.toString(), wrappedArticle);
 
                             // The stylesheet and scripts are referenced by relative name, so the
                             // page only works where the view resolves those names.
-                            String c = new StringBuilder().append("<html><head><link rel=\"stylesheet\" type=\"text/css\" href=\"harpers01.css\"><script src=\"jquery.js\"></script>\n<script src=\"myscript.js\"></script>\n<script src=\"Hammer.js\"></script></head>").append(b).append("</html>").toString();
+                            String page = "<html><head><link rel=\"stylesheet\" type=\"text/css\" href=\"harpers01.css\"><script src=\"jquery.js\"></script>\n<script src=\"myscript.js\"></script>\n<script src=\"Hammer.js\"></script></head>" + containedArticle + "</html>";
 
-                            bodybuilder.append(c);
+                            bodybuilder.append(page);
                             if (type.toLowerCase().equals("gallery")) {
 
                             }
@@ -459,21 +452,20 @@ public class FetchHarpersArticle implements Callback<Object> {
                                     // start. That is 13 for "<!-- [ASSET: ", a 24-character id at
                                     // offsets 13 to 37, and 5 closing characters at 37 to 42.
                                     // Fewer than 42 characters left throws.
-                                    String assetIdStr = bodybuilder.substring(pos, pos + 42);
-                                    String x1 = assetIdStr.toString();
+                                    String placeholder = bodybuilder.substring(pos, pos + 42);
                                     String assetTemplateNew = "<div class=\"article_image\"><img src=\"%s\" onclick=\"assetViewer.create(event)\"  data-id=\"%s\"><div class=\"article_caption\"><em>%s</em></div></div>";
 
-                                    String assetIdNew = x1.substring(13, 37);
-                                    boolean truth = false;
+                                    String assetId = placeholder.substring(13, 37);
+                                    boolean matched = false;
                                     for (int l = 0; l < articleImages.size(); l++) {
-                                        if (assetIdNew.equals(articleImages.get(l).getId())) {
+                                        if (assetId.equals(articleImages.get(l).getId())) {
                                             bodybuilder.replace(pos, pos + 42, String.format(assetTemplateNew, articleImages.get(l).getUrl(), articleImages.get(l).getId(), articleImages.get(l).getCaption()));
-                                            truth = true;
+                                            matched = true;
                                             break;
                                         }
                                     }
-                                    if (!truth) {
-                                        bodybuilder.replace(pos, pos + 42, String.format("<img alt=\"\" src=\"%s\" />", ""));
+                                    if (!matched) {
+                                        bodybuilder.replace(pos, pos + 42, "<img alt=\"\" src=\"\" />");
                                     }
 
                                 } else {
@@ -610,8 +602,7 @@ public class FetchHarpersArticle implements Callback<Object> {
 
     public HarpersMyArticle checkIfExists(String id) {
         RealmQuery<HarpersMyArticle> query = RealmDatabase.getInstance().getRealm().where(HarpersMyArticle.class).equalTo("globalId", id);
-        HarpersMyArticle rarticle = query.findFirst();
-        return rarticle;
+        return query.findFirst();
     }
 
     private void ShowSwitcher() {
