@@ -96,7 +96,7 @@ public class CoverFragment extends TwentyNinethFragment {
                     public void onGlobalLayout() {
                         // removeOnGlobalLayoutListener exists from API 16; older devices only have
                         // the deprecated removeGlobalOnLayoutListener.
-                        if (android.os.Build.VERSION.SDK_INT >= 16) {
+                        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             coverImageView.getViewTreeObserver()
                                     .removeOnGlobalLayoutListener(this);
                         } else {

@@ -173,7 +173,7 @@ public class CreditsFragment extends TwentyNinethFragment {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((appbarLayout.getVisibility()) == View.VISIBLE) {
+                if (appbarLayout.getVisibility() == View.VISIBLE) {
                     appbarLayout.setVisibility(View.INVISIBLE);
                 } else {
                     appbarLayout.setVisibility(View.VISIBLE);

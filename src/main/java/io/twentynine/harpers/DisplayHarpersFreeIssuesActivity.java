@@ -100,7 +100,7 @@ public class DisplayHarpersFreeIssuesActivity extends BaseActivity {
         subscribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final AlertDialog dialog = new AlertDialog.Builder(context, 5)
+                final AlertDialog dialog = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                         .setTitle(HarpersConstants.SUBSCRIBEBUTTONTITLE)
                         .setMessage(HarpersConstants.SUBSCRIBEBUTTONMESSAGE)
                         .setPositiveButton(R.string.purchasemsg, new DialogInterface.OnClickListener() {
@@ -127,12 +127,12 @@ public class DisplayHarpersFreeIssuesActivity extends BaseActivity {
                 dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface showDialog) {
-                        Button b1 = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                        Button b2 = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                        if (b1 != null)
-                            b1.setTextColor(Color.BLACK);
-                        if (b2 != null)
-                            b2.setTextColor(Color.BLACK);
+                        Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                        Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+                        if (positiveButton != null)
+                            positiveButton.setTextColor(Color.BLACK);
+                        if (negativeButton != null)
+                            negativeButton.setTextColor(Color.BLACK);
                     }
                 });
                 dialog.show();

@@ -68,9 +68,9 @@ public class DisplayHarpersIssuesActivity extends DisplayIssues  {
                 dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface showDialog) {
-                        Button b1 = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                        if (b1 != null)
-                            b1.setTextColor(Color.BLACK);
+                        Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                        if (positiveButton != null)
+                            positiveButton.setTextColor(Color.BLACK);
                     }
                 });
                 dialog.show();

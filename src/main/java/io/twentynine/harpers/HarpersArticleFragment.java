@@ -114,7 +114,7 @@ public class HarpersArticleFragment extends TwentyNinethFragment {
         arrowsLayout = (LinearLayout) pager.getRootView().findViewById(R.id.arrowsLayout);
         // Share button when tapped
         shareBtn = (ImageView) appbarLayout.findViewById(R.id.harpersshareBtn);
-        BurgerAnalytics application = (BurgerAnalytics)(getActivity()).getApplication();
+        BurgerAnalytics application = (BurgerAnalytics) getActivity().getApplication();
         tracker = application.getHarpersTracker();
         shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override

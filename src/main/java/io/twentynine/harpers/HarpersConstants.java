@@ -137,13 +137,13 @@ public class HarpersConstants {
 
         // Input must be year-month-day hour:minute:second followed by the literal " Etc/GMT".
         // Locale.US keeps the digits fixed whatever the device language.
-        SimpleDateFormat sdfAmerica = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss 'Etc/GMT'", Locale.US);
+        SimpleDateFormat gmtFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss 'Etc/GMT'", Locale.US);
 
         // Etc/GMT has zero offset, so the parsed clock time is taken as UTC. With HH, a time of
         // 14:30:00 means 2:30 PM UTC.
-        TimeZone tzInAmerica = TimeZone.getTimeZone("Etc/GMT");
+        TimeZone gmtZone = TimeZone.getTimeZone("Etc/GMT");
 
-        sdfAmerica.setTimeZone(tzInAmerica);
+        gmtFormat.setTimeZone(gmtZone);
 
         SimpleDateFormat sdfDevice = new SimpleDateFormat("MM-dd-yyyy h:mm a");
         sdfDevice.setTimeZone(TimeZone.getDefault());
@@ -152,7 +152,7 @@ public class HarpersConstants {
         try {
             // The returned Date is a point in time, not a reformatted string. On a parse failure
             // the stack trace is printed and null is returned.
-            date = sdfAmerica.parse(gmtTime); // parse input
+            date = gmtFormat.parse(gmtTime); // parse input
             sdfDevice.format(date);
         } catch (ParseException e) {
             e.printStackTrace();

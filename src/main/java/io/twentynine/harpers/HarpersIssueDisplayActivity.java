@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import burger.twentyninthstreetpublishing.com.main.MyViewPager;
 import burger.twentyninthstreetpublishing.com.main.analytics.BurgerAnalytics;
@@ -95,7 +94,7 @@ public class HarpersIssueDisplayActivity extends BaseActivity {
                     }
                     if (view != null) {
                         final RecyclerView recycleView = (RecyclerView) view;
-                        final GridLayoutManager manager = (GridLayoutManager) ((RecyclerView) view).getLayoutManager();
+                        final GridLayoutManager manager = (GridLayoutManager) recycleView.getLayoutManager();
                         // Scroll back to the top so the header at position 0 is attached;
                         // findViewByPosition(0) returns null for a detached row.
                         manager.scrollToPositionWithOffset(0, 0);
@@ -126,7 +125,7 @@ public class HarpersIssueDisplayActivity extends BaseActivity {
                                             viewposition = (Integer) pager.getTag();
                                         if (viewposition > -1) {
                                             mappbarLayout.setVisibility(View.VISIBLE);
-                                            ((TextView) ((LinearLayout) mappbarLayout.getParent()).findViewById(R.id.harpersarticleBack)).setTag(pager.getTag());
+                                            ((LinearLayout) mappbarLayout.getParent()).findViewById(R.id.harpersarticleBack).setTag(pager.getTag());
                                             pager.setTag(-1);
                                         } else if (mappbarLayout != null && mappbarLayout.getVisibility() == View.VISIBLE) {
                                             mappbarLayout.setVisibility(View.INVISIBLE);

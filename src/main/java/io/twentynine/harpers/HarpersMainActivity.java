@@ -92,7 +92,7 @@ public class HarpersMainActivity extends BaseActivity implements Callback<Object
 
             // Gson reads JSON numbers in an Object-typed body as Double, so meta.total arrives as,
             // say, 42.0 and becomes 42.
-            if ((LinkedTreeMap) response.body() != null && ((LinkedTreeMap) response.body()).get("meta") != null)
+            if (response.body() != null && ((LinkedTreeMap) response.body()).get("meta") != null)
                 latestcount = Double.valueOf(((LinkedTreeMap) ((LinkedTreeMap) response.body()).get("meta")).get("total").toString()).intValue();
             // When the counts match, a missing user leads to the free issues screen and a stored
             // user triggers a subscription check. When the server has more issues, the new IDs are
@@ -104,7 +104,7 @@ public class HarpersMainActivity extends BaseActivity implements Callback<Object
                     startActivity(issuesIntent);
                     finish();
                 } else {
-                    new GetSubscriptionData(HarpersMainActivity.this, "https://receipts.publisher.example/", user.getReceipt(), 100, prefs);
+                    new GetSubscriptionData(HarpersMainActivity.this, "https://receipts.publisher.example/", user.getReceipt(), HarpersConstants.LibraryCount, prefs);
                 }
             } else if (latestcount > count) {
                 harpersissuesObj = new GetHarpersIssueIDs(this);

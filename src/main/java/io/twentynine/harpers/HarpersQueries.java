@@ -17,7 +17,7 @@ public class HarpersQueries {
 
     public HarpersQueries(Context ctx) {
         mContext = ctx;
-        prefs = new TwentyNineSharedPreferences(mContext, mContext.getSharedPreferences("twentyninethkey", 0));
+        prefs = new TwentyNineSharedPreferences(mContext, mContext.getSharedPreferences("twentyninethkey", Context.MODE_PRIVATE));
 
     }
 

@@ -116,15 +116,15 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder vh, int viewType) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder vh, int position) {
 
-        if(viewType==0){
+        if(position==0){
             //nothing atm
 
         }else {
 
             // Shifts past the header. For example, adapter row 3 shows titlesEntryList entry 2.
-            int position = viewType - 1;
+            int sectionIndex = position - 1;
 
             FlapTitlesHolder holder = (FlapTitlesHolder)vh;
 
@@ -136,9 +136,9 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
             // add 2 back. So the Credits tag, plus 2, equals the pager's item count.
             int pagercount = (harpersissuedisplayactivity.pager.getAdapter().getCount()-2);
 
-            if (position < titlesEntryList.size() - 1) {
+            if (sectionIndex < titlesEntryList.size() - 1) {
 
-                String name = titlesEntryList.get(position).getKey();
+                String name = titlesEntryList.get(sectionIndex).getKey();
                 holder.issuetextView.setText(Html.fromHtml(name));
                 holder.issuetextView.setTypeface(Utils.typefacebold);
                 holder.flaptitlesLayout.removeAllViews();
@@ -154,9 +154,9 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 }
 
 
-                for (int k = 0; k < titlesEntryList.get(position).getValue().size(); k++) {
+                for (int k = 0; k < titlesEntryList.get(sectionIndex).getValue().size(); k++) {
 
-                    HarpersMyArticle article = titlesEntryList.get(position).getValue().get(k);
+                    HarpersMyArticle article = titlesEntryList.get(sectionIndex).getValue().get(k);
 
                     // The heading opens the section's first article. This tag replaces any Cover
                     // or Credits tag set above.
@@ -178,7 +178,7 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
                         articlelayout.setLayoutParams(params);
                         articlelayout.setOrientation(LinearLayout.VERTICAL);
 
-                        if (!(article.getTitle() == null) && !(article.getTitle().equals(""))) {
+                        if (article.getTitle() != null && !article.getTitle().equals("")) {
 
                             TextView titleView = new TextView(mctx);
                             LinearLayout.LayoutParams vparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -201,19 +201,19 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
                             articlelayout.addView(titleView);
                         }
 
-                        if (!(article.getDescription() == null) && !(article.getDescription().equals(""))) {
+                        if (article.getDescription() != null && !article.getDescription().equals("")) {
 
-                            TextView authorBioView = new TextView(mctx);
+                            TextView descriptionView = new TextView(mctx);
                             LinearLayout.LayoutParams vparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             vparams.gravity = Gravity.CENTER;
-                            authorBioView.setLayoutParams(vparams);
-                            authorBioView.setTextAppearance(mctx.getApplicationContext(), R.style.flapharpersStyle);
-                            authorBioView.setText(article.getDescription());
-                            authorBioView.setTypeface(Utils.typeface);
-                            articlelayout.addView(authorBioView);
+                            descriptionView.setLayoutParams(vparams);
+                            descriptionView.setTextAppearance(mctx.getApplicationContext(), R.style.flapharpersStyle);
+                            descriptionView.setText(article.getDescription());
+                            descriptionView.setTypeface(Utils.typeface);
+                            articlelayout.addView(descriptionView);
                         }
 
-                        if (!(article.getByline().equals(""))) {
+                        if (!article.getByline().equals("")) {
 
                             TextView bylineView = new TextView(mctx);
                             LinearLayout.LayoutParams vparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -225,7 +225,7 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
                             articlelayout.addView(bylineView);
                         }
 
-                        if (!(article.getReadingsblurb() == null) && !(article.getReadingsblurb().equals(""))) {
+                        if (article.getReadingsblurb() != null && !article.getReadingsblurb().equals("")) {
 
                             TextView readingsBlurbView = new TextView(mctx);
                             LinearLayout.LayoutParams vparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -251,7 +251,7 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
                                         Log.d("link index tag", missuetitle + "/" + tagarray[0] + "," + tagarray[2] + "," + totallinkindex);
                                         // Adds the pager offset. For example, an article at
                                         // position 5 opens page 7.
-                                        harpersissuedisplayactivity.SetViewPagerPosition(Integer.valueOf(tagarray[1]) + 2);
+                                        harpersissuedisplayactivity.SetViewPagerPosition(Integer.parseInt(tagarray[1]) + 2);
                                     }
                                 }
                             }
@@ -269,7 +269,7 @@ public class harpersFlapTitlesRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     public void onClick(View v) {
                         if (v.getTag() != null) {
                             String[] tagarray = (String[]) v.getTag();
-                            harpersissuedisplayactivity.SetViewPagerPosition(Integer.valueOf(tagarray[1]) + 2);
+                            harpersissuedisplayactivity.SetViewPagerPosition(Integer.parseInt(tagarray[1]) + 2);
                         }
                     }
                 });

@@ -234,10 +234,10 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
                                 // colour is set in onShow, and getButton may still return null.
                                 dialog.setOnShowListener( new DialogInterface.OnShowListener() {
                                     @Override
-                                    public void onShow(DialogInterface arg0) {
-                                        Button b = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                                        if (b != null) {
-                                            b.setTextColor(Color.BLACK);
+                                    public void onShow(DialogInterface showDialog) {
+                                        Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                                        if (positiveButton != null) {
+                                            positiveButton.setTextColor(Color.BLACK);
                                         }
                                     }
                                 });
@@ -273,10 +273,10 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
                                         }).create();
                                 dialog.setOnShowListener( new DialogInterface.OnShowListener() {
                                     @Override
-                                    public void onShow(DialogInterface arg0) {
-                                        Button b = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                                        if (b != null) {
-                                            b.setTextColor(Color.BLACK);
+                                    public void onShow(DialogInterface showDialog) {
+                                        Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                                        if (positiveButton != null) {
+                                            positiveButton.setTextColor(Color.BLACK);
                                         }
                                     }
                                 });
@@ -347,14 +347,14 @@ public class VolumeRecyclerHarpersAdapter extends RecyclerView.Adapter<RecyclerV
                                 }).create();
                         dialog.setOnShowListener( new DialogInterface.OnShowListener() {
                             @Override
-                            public void onShow(DialogInterface arg0) {
-                                Button b = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                                Button c = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                                if (b != null) {
-                                    b.setTextColor(Color.BLACK);
+                            public void onShow(DialogInterface showDialog) {
+                                Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                                Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+                                if (positiveButton != null) {
+                                    positiveButton.setTextColor(Color.BLACK);
                                 }
-                                if (c != null) {
-                                    c.setTextColor(Color.BLACK);
+                                if (negativeButton != null) {
+                                    negativeButton.setTextColor(Color.BLACK);
                                 }
                             }
                         });
