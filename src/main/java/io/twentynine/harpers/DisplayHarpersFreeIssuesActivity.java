@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -56,7 +55,6 @@ public class DisplayHarpersFreeIssuesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_issues);
-        LayoutInflater inflater = LayoutInflater.from(this);
         context = this;
 
         volumesList = new ArrayList<>();

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -36,7 +35,6 @@ public class DisplayHarpersIssuesActivity extends DisplayIssues  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_issues);
-        LayoutInflater inflater = LayoutInflater.from(this);
         headerView = getLayoutInflater().inflate(R.layout.harpersvolumeheader, null);
         headerImage = (ImageView) headerView.findViewById(R.id.harpersheaderImage);
         mContext = this;
